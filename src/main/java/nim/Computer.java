@@ -1,3 +1,5 @@
+package nim;
+
 import sas.Tools;
 
 /**
