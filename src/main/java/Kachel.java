@@ -28,7 +28,7 @@ public class Kachel
     
     public void setzeFarbe(Color pFarbe)
     {
-        // farbe is not updated, so entferneHindernis returns to the constructor colour.
+        farbe = pFarbe;
         rechteck.setColor(pFarbe);
     }
     
