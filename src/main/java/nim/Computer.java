@@ -81,7 +81,6 @@ public class Computer
         int[] summe = new int[4];
         int summeDezimal = 0;
         int chipsDezimal = 0;
-        j = 0;
         while(schale == -1&&j<5)
         {
             for(int i = 0; i<4; i++)
@@ -122,8 +121,7 @@ public class Computer
         // The bit rows must be refreshed from the current counts before the total is built.
         chipsBinaer();
         int[] binaerSumme = binaerSumme();
-        int[] zug = new int[2];
-        zug = berechneZug(binaerSumme);
+        int[] zug = berechneZug(binaerSumme);
         // Bowls are shown numbered from 1.
         int schale = zug[0] + 1;
         Tools.message("Der Computer nimmt " + zug[1] + " Chips aus Schale " + schale,"Computerzug");
