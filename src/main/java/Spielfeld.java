@@ -15,17 +15,17 @@ public class Spielfeld extends Rasterflaeche
         super(9,9,450,450,Color.WHITE);
         
         // Horizontale Linien
-        Rectangle rect = new Rectangle(0,0,450, 2);
+        new Rectangle(0,0,450, 2);
         // The thicker lines at 149/150 and 299/300 mark the borders of the 3x3 boxes.
-        rect = new Rectangle(0,149,450, 3);
-        rect = new Rectangle(0,299,450, 3);
-        rect = new Rectangle(0,448,450, 2);
+        new Rectangle(0,149,450, 3);
+        new Rectangle(0,299,450, 3);
+        new Rectangle(0,448,450, 2);
         
         // Vertikale Linien
-        rect = new Rectangle(0,0,2, 450);
-        rect = new Rectangle(149,0,3, 450);
-        rect = new Rectangle(299,0,3, 450);
-        rect = new Rectangle(448,0,2, 450);
+        new Rectangle(0,0,2, 450);
+        new Rectangle(149,0,3, 450);
+        new Rectangle(299,0,3, 450);
+        new Rectangle(448,0,2, 450);
         
         // Lesen einer zufälligen Reihe aus der Sudoku Datenbasis
         String[] sudo = StringFileTools.loadFileInStringArray("sudoku.sud");

@@ -16,7 +16,8 @@ public class SudokuFeld
     {
         int x = pPos.gibXPosition();
         int y = pPos.gibYPosition();
-        Rectangle weisesFeld = new Rectangle(x*50+3,y*50+3,44,44,Color.WHITE);
+        // Das weiße Feld
+        new Rectangle(x*50+3,y*50+3,44,44,Color.WHITE);
 
         // Die Hauptzahl
         zahl = new Text(x*50+13, y*50+4,"0");
