@@ -106,8 +106,7 @@ public class Rasterflaeche
 
      public boolean istInnen(int pX, int pY)
     {
-        boolean innen = !(pX < 0 || pX >= anzahlKachelnX || pY < 0 || pY >= anzahlKachelnY);
-        return innen;
+        return !(pX < 0 || pX >= anzahlKachelnX || pY < 0 || pY >= anzahlKachelnY);
     }
     
     public int gibKachelBreite()
